@@ -383,7 +383,7 @@ public class Alternativo extends JFrame{
 		tgOval1Button = threeDbutton78;
 		tgOval1Button.setIcon(tgOval1Icon);
 		tgOval1Button.setSize(60,30);
-		tgOval1Button.setToolTipText("Draws the tangent from selected point to oval in anti-clockwise direction");
+		tgOval1Button.setToolTipText("Draws the tangent from selected point to oval in clockwise direction");
 		tgOval1Button.setBackground(back);
 		tgOval1Button.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent input) {
