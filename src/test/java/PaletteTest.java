@@ -40,6 +40,12 @@ class PaletteTest {
 		return made;
 	}
 
+	static nubj pressOne(String tip) {
+		List<nubj> made = press(tip);
+		assertEquals(1, made.size(), tip);
+		return made.get(0);
+	}
+
 	static <T extends nubj> T selected(T o) {
 		o.select = 1;
 		return o;
@@ -81,17 +87,13 @@ class PaletteTest {
 		point(10, 20);
 		new nubj_punto(50, 50, drawpaper.glist);
 		point(30, 40);
-		List<nubj> made = press("Draws the segment between two selected points.");
-		assertEquals(1, made.size());
-		assertLine(made.get(0), 30, 40, 10, 20);
+		assertLine(pressOne("Draws the segment between two selected points."), 30, 40, 10, 20);
 	}
 
 	@Test
 	void middlePoint() {
 		line(0, 0, 10, 4);
-		List<nubj> made = press("Draws the middle point of a selected line.");
-		assertEquals(1, made.size());
-		assertPoint(made.get(0), 5, 2);
+		assertPoint(pressOne("Draws the middle point of a selected line."), 5, 2);
 	}
 
 	@Test
@@ -108,35 +110,27 @@ class PaletteTest {
 		line(0, 0, 10, 0);
 		point(3, 4);
 		point(6, 0);
-		List<nubj> made = press("Draws the perpendicular from selected point to selected line");
-		assertEquals(1, made.size());
-		assertLine(made.get(0), 3, 4, 3, 0);
+		assertLine(pressOne("Draws the perpendicular from selected point to selected line"), 3, 4, 3, 0);
 	}
 
 	@Test
 	void parallelCentredOnThePoint() {
 		point(20, 20);
 		line(0, 0, 10, 4);
-		List<nubj> made = press("Draws a line parallel to another trough a given central point.");
-		assertEquals(1, made.size());
-		assertLine(made.get(0), 15, 18, 25, 22);
+		assertLine(pressOne("Draws a line parallel to another trough a given central point."), 15, 18, 25, 22);
 	}
 
 	@Test
 	void middleLine() {
 		line(0, 0, 10, 4);
 		point(3, 8);
-		List<nubj> made = press("Draws the line from selected point to middle point of selected line");
-		assertEquals(1, made.size());
-		assertLine(made.get(0), 3, 8, 5, 2);
+		assertLine(pressOne("Draws the line from selected point to middle point of selected line"), 3, 8, 5, 2);
 	}
 
 	@Test
 	void altitude() {
 		line(0, 0, 10, 4);
-		List<nubj> made = press("Draws the perpendicular to a selected line in the middle");
-		assertEquals(1, made.size());
-		assertLine(made.get(0), 7, -3, 3, 7);
+		assertLine(pressOne("Draws the perpendicular to a selected line in the middle"), 7, -3, 3, 7);
 	}
 
 	@Test
@@ -156,26 +150,20 @@ class PaletteTest {
 		line(0, 0, 0, 20);
 		point(-4, 2);
 		point(-2, 4);
-		List<nubj> made = press("Draws the line that bisecs two selected lines from the side of two selected points.");
-		assertEquals(1, made.size());
-		assertLine(made.get(0), 0, 0, -20 / Math.sqrt(2), 20 / Math.sqrt(2));
+		assertLine(pressOne("Draws the line that bisecs two selected lines from the side of two selected points."), 0, 0, -20 / Math.sqrt(2), 20 / Math.sqrt(2));
 	}
 
 	@Test
 	void spiralCircleOnADiameter() {
 		point(0, 0);
 		point(10, 4);
-		List<nubj> made = press("Draws a spiral-circle using two selected points.");
-		assertEquals(1, made.size());
-		assertOval(made.get(0), "mpc", 5, 2, Math.hypot(5, 2), Math.hypot(5, 2));
+		assertOval(pressOne("Draws a spiral-circle using two selected points."), "mpc", 5, 2, Math.hypot(5, 2), Math.hypot(5, 2));
 	}
 
 	@Test
 	void centre() {
 		circle(0, 0, 10, 4);
-		List<nubj> made = press("Creates the point center of a selected spiral-circle");
-		assertEquals(1, made.size());
-		assertPoint(made.get(0), 5, 2);
+		assertPoint(pressOne("Creates the point center of a selected spiral-circle"), 5, 2);
 	}
 
 	@Test
@@ -183,12 +171,8 @@ class PaletteTest {
 		circle(-5, 0, 5, 0);
 		line(10, 3, -10, 3);
 		line(-10, 8, 10, 8);
-		List<nubj> first = press("Creates the first point of intersection between selected line & spiral-circle");
-		assertEquals(1, first.size());
-		assertPoint(first.get(0), 4, 3);
-		List<nubj> second = press("Creates the second point of intersection between selected line & spiral-circle");
-		assertEquals(1, second.size());
-		assertPoint(second.get(0), -4, 3);
+		assertPoint(pressOne("Creates the first point of intersection between selected line & spiral-circle"), 4, 3);
+		assertPoint(pressOne("Creates the second point of intersection between selected line & spiral-circle"), -4, 3);
 	}
 
 	@Test
@@ -196,35 +180,23 @@ class PaletteTest {
 		circle(-5, 0, 5, 0);
 		point(0, -10);
 		point(1, 1);
-		List<nubj> clockwise = press("Draws the tangent from selected point to spiral-circle in clockwise direction");
-		assertEquals(1, clockwise.size());
-		assertLine(clockwise.get(0), 0, -10, 5 * Math.sqrt(3) / 2, -2.5);
-		List<nubj> other = press("Draws the tangent from selected point to spiral-circle in anti-clockwise direction");
-		assertEquals(1, other.size());
-		assertLine(other.get(0), 0, -10, -5 * Math.sqrt(3) / 2, -2.5);
+		assertLine(pressOne("Draws the tangent from selected point to spiral-circle in clockwise direction"), 0, -10, 5 * Math.sqrt(3) / 2, -2.5);
+		assertLine(pressOne("Draws the tangent from selected point to spiral-circle in anti-clockwise direction"), 0, -10, -5 * Math.sqrt(3) / 2, -2.5);
 	}
 
 	@Test
 	void lineAndOvalCrossingsInOrderAlongTheLine() {
 		selected(new nubj_oval(-10, -5, 10, 5, drawpaper.glist));
 		line(0, 20, 0, -20);
-		List<nubj> first = press("Creates the first point of intersection between selected line & oval");
-		assertEquals(1, first.size());
-		assertPoint(first.get(0), 0, 5);
-		List<nubj> second = press("Creates the second point of intersection between selected line & oval");
-		assertEquals(1, second.size());
-		assertPoint(second.get(0), 0, -5);
+		assertPoint(pressOne("Creates the first point of intersection between selected line & oval"), 0, 5);
+		assertPoint(pressOne("Creates the second point of intersection between selected line & oval"), 0, -5);
 	}
 
 	@Test
 	void tangentsToAnOval() {
 		point(0, -10);
 		selected(new nubj_oval(-10, -5, 10, 5, drawpaper.glist));
-		List<nubj> clockwise = press("Draws the tangent from selected point to oval in clockwise direction");
-		assertEquals(1, clockwise.size());
-		assertLine(clockwise.get(0), 0, -10, 5 * Math.sqrt(3), -2.5);
-		List<nubj> other = press("Draws the tangent from selected point to oval in anti-clockwise direction");
-		assertEquals(1, other.size());
-		assertLine(other.get(0), 0, -10, -5 * Math.sqrt(3), -2.5);
+		assertLine(pressOne("Draws the tangent from selected point to oval in clockwise direction"), 0, -10, 5 * Math.sqrt(3), -2.5);
+		assertLine(pressOne("Draws the tangent from selected point to oval in anti-clockwise direction"), 0, -10, -5 * Math.sqrt(3), -2.5);
 	}
 }
