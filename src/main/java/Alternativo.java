@@ -96,10 +96,8 @@ public class Alternativo extends JFrame{
 		tgOval2Icon = new ImageIcon("images/tgoval2.gif");
 		inlinIcon = new ImageIcon("images/inlin.gif");
 
-		perpendicularButton = new JButton();
-		JButton threeDbutton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		perpendicularButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		perpendicularButton = threeDbutton;
 		perpendicularButton.setIcon(perpenIcon);
 		perpendicularButton.setSize(60,30);
 		perpendicularButton.setToolTipText("Draws the perpendicular from selected point to selected line");
@@ -147,10 +145,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		middleLineButton = new JButton();
-		JButton threeDbutton0 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		middleLineButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		middleLineButton = threeDbutton0;
 		middleLineButton.setIcon(mediIcon);
 		middleLineButton.setSize(60,30);
 		middleLineButton.setToolTipText("Draws the line from selected point to middle point of selected line");
@@ -180,10 +176,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		intersectionButton = new JButton();
-		JButton threeDbutton1 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		intersectionButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		intersectionButton = threeDbutton1;
 		intersectionButton.setIcon(interIcon);
 		intersectionButton.setSize(60,30);
 		intersectionButton.setToolTipText("Draws the intersected point between two selected lines");
@@ -207,10 +201,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		altitudeButton = new JButton();
-		JButton threeDbutton2 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		altitudeButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED,  dgray, Color.white));
-		altitudeButton = threeDbutton2;
 		altitudeButton.setIcon(atrizIcon);
 		altitudeButton.setSize(60,30);
 		altitudeButton.setToolTipText("Draws the perpendicular to a selected line in the middle");
@@ -230,10 +222,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		bisButton = new JButton();
-		JButton threeDbutton3 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		bisButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED,  dgray, Color.white));
-		bisButton = threeDbutton3;
 		bisButton.setIcon(bisIcon);
 		bisButton.setSize(60,30);
 		bisButton.setToolTipText("Draws the line that bisecs two selected lines from the side of two selected points.");
@@ -272,10 +262,8 @@ public class Alternativo extends JFrame{
 
 		});
 
-		parallelButton = new JButton();
-		JButton threeDbutton5 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		parallelButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		parallelButton = threeDbutton5;
 		parallelButton.setIcon(parallelIcon);
 		parallelButton.setSize(60,30);
 		parallelButton.setToolTipText("Draws a line parallel to another trough a given central point.");
@@ -305,11 +293,9 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		tgRightButton = new JButton();
 		Color bcir = new Color(0,255,0);
-		JButton threeDbutton21 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		tgRightButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		tgRightButton = threeDbutton21;
 		tgRightButton.setIcon(tgRightIcon);
 		tgRightButton.setSize(60,30);
 		tgRightButton.setToolTipText("Draws the tangent from selected point to spiral-circle in clockwise direction");
@@ -342,10 +328,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		tgLeftButton = new JButton();
-		JButton threeDbutton22 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		tgLeftButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		tgLeftButton = threeDbutton22;
 		tgLeftButton.setIcon(tgLeftIcon);
 		tgLeftButton.setSize(60,30);
 		tgLeftButton.setToolTipText("Draws the tangent from selected point to spiral-circle in anti-clockwise direction");
@@ -377,10 +361,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		tgOval1Button = new JButton();
-		JButton threeDbutton78 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		tgOval1Button = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		tgOval1Button = threeDbutton78;
 		tgOval1Button.setIcon(tgOval1Icon);
 		tgOval1Button.setSize(60,30);
 		tgOval1Button.setToolTipText("Draws the tangent from selected point to oval in clockwise direction");
@@ -412,10 +394,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		tgOval2Button = new JButton();
-		JButton threeDbutton79 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		tgOval2Button = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		tgOval2Button = threeDbutton79;
 		tgOval2Button.setIcon(tgOval2Icon);
 		tgOval2Button.setSize(60,30);
 		tgOval2Button.setToolTipText("Draws the tangent from selected point to oval in anti-clockwise direction");
@@ -448,10 +428,8 @@ public class Alternativo extends JFrame{
 		});
 
 
-		segmentButton = new JButton();
-		JButton threeDbutton6 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		segmentButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		segmentButton = threeDbutton6;
 		segmentButton.setIcon(twoPointIcon);
 		segmentButton.setSize(60,30);
 		segmentButton.setToolTipText("Draws the segment between two selected points.");
@@ -474,10 +452,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		limitPointsButton = new JButton();
-		JButton threeDbutton8 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		limitPointsButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		limitPointsButton = threeDbutton8;
 		limitPointsButton.setIcon(oneLineIntIcon);
 		limitPointsButton.setSize(60,30);
 		limitPointsButton.setToolTipText("Draws the two limit points of a selected line.");
@@ -498,10 +474,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		middlePointButton = new JButton();
-		JButton threeDbutton7 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		middlePointButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		middlePointButton = threeDbutton7;
 		middlePointButton.setIcon(middPointIcon);
 		middlePointButton.setSize(60,30);
 		middlePointButton.setToolTipText("Draws the middle point of a selected line.");
@@ -519,10 +493,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		spiralCircleButton = new JButton();
-		JButton threeDbutton12 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		spiralCircleButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		spiralCircleButton = threeDbutton12;
 		spiralCircleButton.setIcon(twoCirIcon);
 		spiralCircleButton.setSize(60,30);
 		spiralCircleButton.setToolTipText("Draws a spiral-circle using two selected points.");
@@ -544,10 +516,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		intersection1Button = new JButton();
-		JButton threeDbutton9 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		intersection1Button = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		intersection1Button = threeDbutton9;
 		intersection1Button.setIcon(cort1Icon);
 		intersection1Button.setSize(60,30);
 		intersection1Button.setToolTipText("Creates the first point of intersection between selected line & spiral-circle");
@@ -583,10 +553,8 @@ public class Alternativo extends JFrame{
 		});
 
 
-		centerButton = new JButton();
-		JButton threeDbutton10 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		centerButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		centerButton = threeDbutton10;
 		centerButton.setIcon(centerIcon);
 		centerButton.setSize(60,30);
 		centerButton.setToolTipText("Creates the point center of a selected spiral-circle");
@@ -604,10 +572,8 @@ public class Alternativo extends JFrame{
 		});
 
 
-		intersection2Button = new JButton();
-		JButton threeDbutton11 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		intersection2Button = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		intersection2Button = threeDbutton11;
 		intersection2Button.setIcon(cort2Icon);
 		intersection2Button.setSize(60,30);
 		intersection2Button.setToolTipText("Creates the second point of intersection between selected line & spiral-circle");
@@ -639,10 +605,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		intelButton = new JButton();
-		JButton threeDbutton28 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		intelButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		intelButton = threeDbutton28;
 		intelButton.setIcon(intelIcon);
 		intelButton.setSize(60,30);
 		intelButton.setToolTipText("Creates the first point of intersection between selected line & oval");
@@ -674,10 +638,8 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		intel2Button = new JButton();
-		JButton threeDbutton29 = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		intel2Button = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED, dgray, Color.white));
-		intel2Button = threeDbutton29;
 		intel2Button.setIcon(intel2Icon);
 		intel2Button.setSize(60,30);
 		intel2Button.setToolTipText("Creates the second point of intersection between selected line & oval");
