@@ -49,7 +49,7 @@ public class Alternativo extends JFrame{
 		JButton middlePointButton;
 		JButton limitPointsButton;
 		JButton middleLineButton;
-		JButton altitudeButton;
+		JButton perpendicularBisectorButton;
 		JButton perpendicularButton;
 		JButton parallelButton;
 		JButton intersectionButton;
@@ -201,13 +201,13 @@ public class Alternativo extends JFrame{
 			}
 		});
 
-		altitudeButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
+		perpendicularBisectorButton = new DoubleBorderedButton(new BevelBorder(BevelBorder.LOWERED,
 			dgray, Color.white), new BevelBorder(BevelBorder.RAISED,  dgray, Color.white));
-		altitudeButton.setIcon(atrizIcon);
-		altitudeButton.setSize(60,30);
-		altitudeButton.setToolTipText("Draws the perpendicular to a selected line in the middle");
-		altitudeButton.setBackground(back);
-		altitudeButton.addActionListener(new ActionListener() {
+		perpendicularBisectorButton.setIcon(atrizIcon);
+		perpendicularBisectorButton.setSize(60,30);
+		perpendicularBisectorButton.setToolTipText("Draws the perpendicular to a selected line in the middle");
+		perpendicularBisectorButton.setBackground(back);
+		perpendicularBisectorButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent input) {
 				for (nubj temp = drawpaper.glist.ghead; temp!=null; temp=temp.next) {
 					if(temp.select==1) {
@@ -677,7 +677,7 @@ public class Alternativo extends JFrame{
 		panel0.add(segmentButton);
 		panel0.add(middlePointButton);
 		panel0.add(limitPointsButton);
-		panel0.add(altitudeButton);
+		panel0.add(perpendicularBisectorButton);
 		panel0.add(perpendicularButton);
 		panel0.add(parallelButton);
 		panel0.add(middleLineButton);

@@ -31,7 +31,7 @@ public class nubj_linea extends nubj {
 		}
 	}
 
-	// tipo 5: the altitude of l, through its middle, perpendicular to it and as long as it.
+	// tipo 5: the perpendicular bisector of l, as long as l.
 	nubj_linea(nubj_linea l, int tipo, nubj_lista list)
 	{
 		double mx = (l.x1+l.x2)/2, my = (l.y1+l.y2)/2;

@@ -128,7 +128,7 @@ class PaletteTest {
 	}
 
 	@Test
-	void altitude() {
+	void perpendicularBisector() {
 		line(0, 0, 10, 4);
 		assertLine(pressOne("Draws the perpendicular to a selected line in the middle"), 7, -3, 3, 7);
 	}
