@@ -16,14 +16,12 @@ public class drawpaper extends JPanel {
 	static nubj_lista glist = new nubj_lista();
 	// How near, in pixels, a click must come to an object to pick it.
 	static final double NEAR = 5;
-	Color red = new Color(255,0,0);
-	Color black = new Color(0,0,0);
 	int pressX, pressY;
 
 	drawpaper()
 	{
 		setPreferredSize(new Dimension(600,460));
-		setBackground(new Color(255,255,255));
+		setBackground(Color.white);
 		glist.view = this;
 		addMouseListener(new MouseAdapter() {
 			public void mousePressed(MouseEvent input) {
@@ -64,7 +62,7 @@ public class drawpaper extends JPanel {
 	{
 		super.paintComponent(g);
 		for (nubj temp = glist.ghead; temp!=null; temp=temp.next) {
-			g.setColor(temp.select==1 ? red : black);
+			g.setColor(temp.select==1 ? Color.red : Color.black);
 			temp.draw(g);
 		}
 	}
