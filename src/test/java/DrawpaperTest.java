@@ -3,7 +3,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
